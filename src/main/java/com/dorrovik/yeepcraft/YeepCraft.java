@@ -8,6 +8,7 @@ import com.dorrovik.yeepcraft.network.SetCottonSpendPacket;
 import com.dorrovik.yeepcraft.network.SyncCottonPacket;
 import com.dorrovik.yeepcraft.recipe.ModRecipes;
 import com.dorrovik.yeepcraft.screen.ModScreenHandlers;
+import com.dorrovik.yeepcraft.screen.TechWebScreenHandler;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
@@ -34,6 +35,12 @@ public class YeepCraft implements ModInitializer {
 		// Cotton networking
 		SyncCottonPacket.register();
 		SetCottonSpendPacket.register();
+		ServerPlayNetworking.registerGlobalReceiver(SetCottonSpendPacket.ID, (payload, context) -> {
+			if (context.player().field_7512 instanceof TechWebScreenHandler handler) {
+				handler.setChosenSpend(payload.amount());
+				handler.method_7609(null);
+			}
+		});
 
 		// Commands
 		CottonCommand.register();

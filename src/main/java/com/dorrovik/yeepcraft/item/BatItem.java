@@ -25,6 +25,6 @@ public class BatItem extends class_1792 {
 
     @Override
     public boolean method_7885(class_2680 state, class_1937 world, class_2338 pos, class_1657 miner) {
-        return !miner.method_7337();
+        return miner.method_7337();
     }
 }

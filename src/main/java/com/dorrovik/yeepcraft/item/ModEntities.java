@@ -22,7 +22,7 @@ public class ModEntities {
     public static final class_1299<ImpulseBombEntity> IMPULSE_BOMB_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
             class_2960.method_60655("yeepcraft", "impulse_bomb_entity"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, ImpulseBombEntity::new)
+            FabricEntityTypeBuilder.<ImpulseBombEntity>create(class_1311.field_17715, ImpulseBombEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .build()
     );

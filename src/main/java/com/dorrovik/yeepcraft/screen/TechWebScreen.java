@@ -1,9 +1,11 @@
 package com.dorrovik.yeepcraft.screen;
 
 import com.dorrovik.yeepcraft.client.CottonHud;
+import com.dorrovik.yeepcraft.network.SetCottonSpendPacket;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1661;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
@@ -161,6 +163,7 @@ public class TechWebScreen extends class_465<TechWebScreenHandler> {
             this.method_25355(class_2561.method_43470(v + " cotton"));
             // setChosenSpend raises anything below the current cost up to that cost.
             TechWebScreen.this.field_2797.setChosenSpend(v);
+            ClientPlayNetworking.send(new SetCottonSpendPacket(v));
         }
 
         @Override

@@ -1,0 +1,18 @@
+package com.mojang.brigadier.builder;
+
+/** Stand-in for Brigadier's literal node builder: matches its own word. */
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+    private final String literal;
+
+    protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
+    public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
+
+    @Override
+    protected LiteralArgumentBuilder<S> getThis() { return this; }
+
+    @Override
+    public String getName() { return literal; }
+
+    @Override
+    public Object parse(String word) { return literal.equals(word) ? literal : null; }
+}

@@ -1,0 +1,11 @@
+package net.minecraft;
+
+/** Stand-in for the game's recipe. */
+public interface class_1860<T> {
+    boolean method_8115(T input, class_1937 world);
+    class_1799 method_8116(T input, class_7225.class_7874 registryLookup);
+    boolean method_8113(int width, int height);
+    class_1799 method_8110(class_7225.class_7874 registryLookup);
+    class_1865<?> method_8119();
+    class_3956<?> method_17716();
+}

@@ -1,0 +1,12 @@
+package net.minecraft;
+
+/** Stand-in for the game's text: a literal, a translatable one (which keeps its key) or empty. */
+public final class class_2561 {
+    private final String string;
+
+    private class_2561(String string) { this.string = string; }
+    public static class_2561 method_43470(String literal) { return new class_2561(literal); }
+    public static class_2561 method_43471(String key) { return new class_2561(key); }
+    public static class_2561 method_43473() { return new class_2561(""); }
+    public String getString() { return string; }
+}

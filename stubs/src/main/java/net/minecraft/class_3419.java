@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for the game's sound category. */
+public enum class_3419 {
+    field_15248, field_15245, field_15254
+}

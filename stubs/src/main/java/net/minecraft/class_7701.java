@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for the game's feature flags: the vanilla set. */
+public final class class_7701 {
+    public static final class_7701 field_40182 = new class_7701();
+}
