@@ -17,7 +17,6 @@ public abstract class class_357 {
         this.field_22753 = value;
     }
 
-    public class_2561 getMessage() { return message; }
     public void method_25355(class_2561 message) { this.message = message; }
     protected abstract void method_25346();
     protected abstract void method_25344();
