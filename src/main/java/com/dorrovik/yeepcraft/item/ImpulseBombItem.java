@@ -11,7 +11,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -58,7 +57,7 @@ public class ImpulseBombItem extends class_1792 {
      */
     public static void explode(class_1937 world, class_243 center) {
         world.method_43128(null, center.field_1352, center.field_1351, center.field_1350,
-                (class_3414) class_3417.field_15152.comp_349(),
+                class_3417.field_15152.comp_349(),
                 class_3419.field_15245, 1.0F, 1.0F);
 
         class_238 blastBox = new class_238(
