@@ -1,5 +1,6 @@
 package com.dorrovik.yeepcraft.client;
 
+import com.dorrovik.yeepcraft.cotton.CottonData;
 import com.dorrovik.yeepcraft.network.SyncCottonPacket;
 
 import net.fabricmc.api.EnvType;
@@ -13,7 +14,6 @@ import net.minecraft.class_9779;
 @Environment(EnvType.CLIENT)
 public class CottonHud {
     private static int clientCotton = 0;
-    private static final int MAX_COTTON = 5000;
 
     public static int getClientCotton() { return clientCotton; }
 
@@ -49,7 +49,7 @@ public class CottonHud {
         context.method_25294(barX - 1, barY - 1, barX + barW + 1, barY + barH + 1, 0x99000000);
 
         // Filled portion
-        float fill = clientCotton / (float) MAX_COTTON;
+        float fill = clientCotton / (float) CottonData.MAX_COTTON;
         int filledW = (int)(barW * fill);
         context.method_25294(barX, barY, barX + barW, barY + barH, 0xFF334455);
         if (filledW > 0) {

@@ -1,6 +1,7 @@
 package com.dorrovik.yeepcraft.screen;
 
 import com.dorrovik.yeepcraft.client.CottonHud;
+import com.dorrovik.yeepcraft.cotton.CottonData;
 import com.dorrovik.yeepcraft.network.SetCottonSpendPacket;
 
 import net.fabricmc.api.EnvType;
@@ -85,7 +86,7 @@ public class TechWebScreen extends class_465<TechWebScreenHandler> {
         }
 
         // Player cotton display at the left
-        String haveLabel = "Cotton: " + player + "/5000";
+        String haveLabel = "Cotton: " + player + "/" + CottonData.MAX_COTTON;
         context.method_51433(this.field_22793, haveLabel, x + 8, textY, 0xFFADD8E6, false);
 
         // Chosen spend display at the right when there is a cost
@@ -104,7 +105,7 @@ public class TechWebScreen extends class_465<TechWebScreenHandler> {
     private class CottonSlider extends class_357 {
         // Range of selectable cotton amounts; the slider value maps linearly onto it.
         private int minValue = 0;
-        private int maxValue = 5000;
+        private int maxValue = CottonData.MAX_COTTON;
 
         /**
          * Starting at 0.0 puts the value at minValue; updateLabel also writes that value into the
@@ -123,7 +124,7 @@ public class TechWebScreen extends class_465<TechWebScreenHandler> {
             // min comes from the crafting cost; max is never below that
             // and never exceeds both the hard cap and the player's current cotton
             int newMin = min;
-            int newMax = Math.min(playerCotton, 5000); // cap at 5000
+            int newMax = Math.min(playerCotton, CottonData.MAX_COTTON);
             if (newMax < newMin) {
                 newMax = newMin;
             }
