@@ -74,7 +74,7 @@ public class TechWebScreen extends class_465<TechWebScreenHandler> {
         // Cost and chosen spend come from the handler's synced properties
         int cost = this.field_2797.getCottonCost();
         int chosen = this.field_2797.getChosenSpend();
-        int player = CottonHud.getClientCotton();
+        int playerCotton = CottonHud.getClientCotton();
 
         int textY = y + 189;
 
@@ -82,17 +82,17 @@ public class TechWebScreen extends class_465<TechWebScreenHandler> {
         if (cottonSlider != null) {
             // Runs every frame, so the slider range follows cost and cotton changes without
             // reopening the screen.
-            cottonSlider.updateBounds(cost, player);
+            cottonSlider.updateBounds(cost, playerCotton);
         }
 
         // Player cotton display at the left
-        String haveLabel = "Cotton: " + player + "/" + CottonData.MAX_COTTON;
+        String haveLabel = "Cotton: " + playerCotton + "/" + CottonData.MAX_COTTON;
         context.method_51433(this.field_22793, haveLabel, x + 8, textY, 0xFFADD8E6, false);
 
         // Chosen spend display at the right when there is a cost
         if (cost > 0) {
             // Red when the player holds less cotton than the chosen spend.
-            boolean canAfford = player >= chosen;
+            boolean canAfford = playerCotton >= chosen;
             String spendLabel = "Spend: " + chosen;
             int color = canAfford ? 0xFF88FF88 : 0xFFFF6666;
             // Right-aligned, ending 8 pixels inside the right edge.
@@ -123,13 +123,12 @@ public class TechWebScreen extends class_465<TechWebScreenHandler> {
         void updateBounds(int min, int playerCotton) {
             // min comes from the crafting cost; max is never below that
             // and never exceeds both the hard cap and the player's current cotton
-            int newMin = min;
             int newMax = Math.min(playerCotton, CottonData.MAX_COTTON);
-            if (newMax < newMin) {
-                newMax = newMin;
+            if (newMax < min) {
+                newMax = min;
             }
-            if (newMin != minValue || newMax != maxValue) {
-                minValue = newMin;
+            if (min != minValue || newMax != maxValue) {
+                minValue = min;
                 maxValue = newMax;
                 // preserve current absolute value or clamp
                 int current = getCurrentValue();
