@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.Optional;
 import java.util.stream.Stream;
 
-/** Stand-in for the game's recipe manager: loads data/NS/recipe/NAME.json through its type's serializer. */
+/** Stand-in for the game's recipe manager: loads data/NS/recipe/NAME.json through its type's serializer, once for all worlds. */
 public class class_1863 {
-    private List<class_8786<?>> recipes;
+    private static List<class_8786<?>> recipes;
 
     @SuppressWarnings("unchecked")
     public <I, T extends class_1860<I>> Optional<class_8786<T>> method_8132(class_3956<T> type, I input, class_1937 world) {
