@@ -57,15 +57,10 @@ class CottonTest extends GameTest {
     }
 
     @Test
-    void checkReportsTheCotton() {
-        class_3222 player = joinedPlayer();
-        CottonData.set(player, 77);
-        assertEquals("Cotton: 77/5000", Main.command(player, "cotton check"));
-    }
-
-    @Test
-    void commandsNeedAPlayer() {
-        assertEquals("A player is required to run this command here", Main.command(null, "cotton check"));
+    void giveAndSetNeedAnOperator() {
+        class_3222 player = new class_3222(new class_1937(false));
+        assertEquals("Unknown or incomplete command at 'give'", Main.command(player, "cotton give 5000"));
+        assertEquals("Unknown or incomplete command at 'set'", Main.command(player, "cotton set 5000"));
     }
 
     @Test

@@ -18,8 +18,10 @@ public abstract class GameTest {
         }
     }
 
-    /** A survival player who has joined a new server world. */
+    /** A survival player, an operator, who has joined a new server world. */
     protected static class_3222 joinedPlayer() {
-        return Main.join(new class_3222(new class_1937(false)));
+        class_3222 player = Main.join(new class_3222(new class_1937(false)));
+        player.permissionLevel = 2;
+        return player;
     }
 }

@@ -134,9 +134,12 @@ class ItemsTest extends GameTest {
     }
 
     @Test
-    void aGrappleThatMissesStoresNothing() {
+    void aGrappleThatMissesStoresNothingAndGivesNoBoost() {
         player.setRotation(0, -90);
         assertNull(useInHand(ModItems.GRAPPLER, 1).method_57824(class_9334.field_49628));
+        player.method_18800(0.5, 0, 0);
+        player.stopUsingItem();
+        assertEquals(0.5, player.method_18798().method_1033(), 1e-9);
     }
 
     @Test

@@ -18,13 +18,11 @@ public class class_1309 extends class_1297 {
 
     public class_1799 method_5998(class_1268 hand) { return class_1799.field_8037; }
 
-    /** Starts using the stack in that hand; nothing is called yet. */
     public void method_6019(class_1268 hand) {
         activeStack = method_5998(hand);
         useTimeLeft = activeStack.getItem().method_7881(activeStack, this);
     }
 
-    /** Stops using the item: the item's release hook. */
     public void stopUsingItem() {
         if (!activeStack.method_7960()) {
             activeStack.getItem().method_7840(activeStack, method_37908(), this, useTimeLeft);
@@ -32,7 +30,6 @@ public class class_1309 extends class_1297 {
         activeStack = class_1799.field_8037;
     }
 
-    /** Each tick of use calls the item's usage tick. */
     @Override
     public void method_5773() {
         super.method_5773();

@@ -27,6 +27,12 @@ public class class_1657 extends class_1309 {
     public void method_5652(class_2487 nbt) { nbt.copyFrom(customData); }
     public void method_5749(class_2487 nbt) { customData = nbt.copy(); }
 
+    public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
+        class_1542 item = new class_1542(method_37908(), method_19538(), stack);
+        method_37908().method_8649(item);
+        return item;
+    }
+
     public OptionalInt method_17355(class_747 factory) {
         field_7512 = factory.createMenu(++syncId, inventory, this);
         openScreenTitle = factory.getDisplayName();

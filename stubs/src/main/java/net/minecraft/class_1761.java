@@ -14,7 +14,6 @@ public final class class_1761 {
 
     public class_2561 getDisplayName() { return settings.displayName; }
 
-    /** Opening the tab: its entries, in the order they are added. */
     public List<class_1799> getEntries() {
         class_7704 collected = new class_7704();
         settings.entries.accept(null, collected);

@@ -22,5 +22,7 @@ public class class_2168 {
         return player;
     }
 
+    public boolean method_9259(int level) { return player == null || player.permissionLevel >= level; }
+
     public void method_9226(Supplier<class_2561> feedback, boolean broadcastToOps) { output.accept(feedback.get()); }
 }

@@ -39,7 +39,6 @@ public abstract class class_465<T extends class_1703> {
     public List<class_357> children() { return children; }
     protected abstract void method_2389(class_332 context, float delta, int mouseX, int mouseY);
 
-    /** The background, then the widgets, then the title. */
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         method_2389(context, delta, mouseX, mouseY);
         children.forEach(widget -> widget.render(context));

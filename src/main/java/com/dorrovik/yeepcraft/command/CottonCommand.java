@@ -15,6 +15,7 @@ public class CottonCommand {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             dispatcher.register(class_2170.method_9247("cotton")
                     .then(class_2170.method_9247("give")
+                            .requires(source -> source.method_9259(2))
                             .then(class_2170.method_9244("amount", IntegerArgumentType.integer(1, CottonData.MAX_COTTON))
                                     .executes(ctx -> {
                                         class_3222 player = ctx.getSource().method_9207();
@@ -29,6 +30,7 @@ public class CottonCommand {
                                         return 1;
                                     })))
                     .then(class_2170.method_9247("set")
+                            .requires(source -> source.method_9259(2))
                             .then(class_2170.method_9244("amount", IntegerArgumentType.integer(0, CottonData.MAX_COTTON))
                                     .executes(ctx -> {
                                         class_3222 player = ctx.getSource().method_9207();

@@ -169,7 +169,7 @@ public class GrapplerItem extends class_1792 {
 
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        if (!world.method_8608() && user instanceof class_1657 player) {
+        if (!world.method_8608() && user instanceof class_1657 player && isGrappling(stack)) {
             class_243 vel = player.method_18798();
             double speed = vel.method_1033();
 

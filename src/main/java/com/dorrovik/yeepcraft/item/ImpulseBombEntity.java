@@ -32,7 +32,7 @@ public class ImpulseBombEntity extends class_3857 {
         super.method_7488(hitResult);
 
         // On any collision, stop and start the fuse
-        if (!method_37908().method_8608() && fuseTicker == -1) {
+        if (fuseTicker == -1) {
             fuseTicker = 0;
             // Stop moving wherever it landed
             method_18800(0.0, 0.0, 0.0);

@@ -81,7 +81,7 @@ public class ImpulseBombItem extends class_1792 {
             if (distance == 0) continue;
 
             // Knockback falls off linearly with distance from the center
-            double strength = KNOCKBACK_STRENGTH * (1 - distance / BLAST_RADIUS);
+            double strength = KNOCKBACK_STRENGTH * Math.max(0, 1 - distance / BLAST_RADIUS);
 
             // At distance 2.5 strength is 1.6 * (1 - 2.5 / 5) = 0.8, applied along the unit
             // direction.

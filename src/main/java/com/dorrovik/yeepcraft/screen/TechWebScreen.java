@@ -128,14 +128,14 @@ public class TechWebScreen extends class_465<TechWebScreenHandler> {
                 newMax = min;
             }
             if (min != minValue || newMax != maxValue) {
-                minValue = min;
-                maxValue = newMax;
                 // preserve current absolute value or clamp
                 int current = getCurrentValue();
+                minValue = min;
+                maxValue = newMax;
                 if (current < minValue) setValue(minValue);
                 else if (current > maxValue) setValue(maxValue);
-                // Re-sends the value mapped onto the new bounds, because the stored slider
-                // position is a fraction, not an amount.
+                else setValue(current);
+                // Re-sends the kept or clamped value.
                 updateLabel();
             }
             // disable dragging when only one choice exists

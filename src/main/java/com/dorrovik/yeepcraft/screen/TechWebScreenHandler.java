@@ -203,6 +203,7 @@ public class TechWebScreenHandler extends class_1729 {
                 return class_1799.field_8037;
             }
             slot.method_7667(player, slotStack);
+            if (!slotStack.method_7960()) player.method_7328(slotStack, false);
         }
         // player inventory to crafting grid
         else if (slotIndex >= 10) {

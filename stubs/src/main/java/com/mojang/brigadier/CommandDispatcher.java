@@ -23,7 +23,7 @@ public class CommandDispatcher<S> {
         for (String word : input.trim().split(" +")) {
             node = null;
             for (ArgumentBuilder<S, ?> child : children) {
-                Object value = child.parse(word);
+                Object value = child.getRequirement().test(source) ? child.parse(word) : null;
                 if (value != null) {
                     node = child;
                     arguments.put(child.getName(), value);

@@ -33,6 +33,7 @@ public final class Main {
     public static void main(String[] args) throws Exception {
         start();
         class_3222 player = join(new class_3222(new class_1937(false)));
+        player.permissionLevel = 4; // the world's owner, with cheats on
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line = in.readLine(); line != null; line = in.readLine()) {
             if (!line.isBlank()) {
